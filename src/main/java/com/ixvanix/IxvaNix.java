@@ -60,7 +60,7 @@ public class IxvaNix implements ModInitializer {
 		LIGHTNING_ARROW_ENTITY = class_2378.method_10230(
 			class_7923.field_41177,
 			lightningArrowId,
-			FabricEntityTypeBuilder.create(class_1311.field_17715, LightningArrowEntity::new)
+			FabricEntityTypeBuilder.<LightningArrowEntity>create(class_1311.field_17715, LightningArrowEntity::new)
 				.dimensions(class_4048.method_18385(0.5f, 0.5f))
 				.trackRangeBlocks(4)
 				.trackedUpdateRate(20)

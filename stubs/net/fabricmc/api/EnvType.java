@@ -1,0 +1,4 @@
+// Stand-in for Fabric's EnvType.
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT }

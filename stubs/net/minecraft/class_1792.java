@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft;
+
+public class class_1792 {
+    public final class_1793 settings;
+
+    public class_1792(class_1793 settings) { this.settings = settings; }
+
+    public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
+
+    public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) { return class_1269.field_5811; }
+
+    public static class class_1793 {
+        public int maxCount = 64;
+        public int maxDamage;
+
+        public class_1793 method_63686(class_5321<class_1792> key) { return this; }
+
+        public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
+
+        public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }
+    }
+}
