@@ -44,10 +44,7 @@ public class Example {
         arrow.method_5814(10.5, 64, -6.5);
         arrow.method_7488(new class_3965(new class_2338(10, 63, -7)));
 
-        System.out.println("World holds:");
-        world.entities.forEach(e -> System.out.println("  " + e.getClass().getSimpleName() + " at " + e.method_24515() + (e.removed ? ", removed" : "")));
-        System.out.println("Staff wear: " + staff.damage + " of " + LIGHTNING_STAFF.settings.maxDamage);
-        System.out.println("Creative tab: " + tab.items.stream().map(i -> i.getClass().getSimpleName()).toList());
-        System.out.println("Arrow renderer: " + renderer.getClass().getSimpleName());
+        world.entities.forEach(e -> System.out.println(e.getClass().getSimpleName() + " at " + e.method_24515() + (e.removed ? ", removed" : "")));
+        System.out.println("staff wear " + staff.damage + "/" + LIGHTNING_STAFF.settings.maxDamage + ", tab " + tab.items + ", renderer " + renderer);
     }
 }

@@ -41,8 +41,9 @@ class LightningModTest {
         class_1299<?> type = class_7923.field_41177.entries.get(class_2960.method_60655(MOD_ID, "lightning_arrow"));
         assertEquals(new class_4048(0.5f, 0.5f), type.dimensions);
         assertSame(type, assertInstanceOf(LightningArrowEntity.class, type.method_5883(server)).type);
-        class_1792 staffItem = assertInstanceOf(LightningStaffItem.class, class_7923.field_41178.entries.get(class_2960.method_60655(MOD_ID, "lightning_staff")));
-        class_1792 arrowItem = assertInstanceOf(LightningArrowItem.class, class_7923.field_41178.entries.get(class_2960.method_60655(MOD_ID, "lightning_arrow")));
+        var items = class_7923.field_41178.entries;
+        class_1792 staffItem = assertInstanceOf(LightningStaffItem.class, items.get(class_2960.method_60655(MOD_ID, "lightning_staff")));
+        class_1792 arrowItem = assertInstanceOf(LightningArrowItem.class, items.get(class_2960.method_60655(MOD_ID, "lightning_arrow")));
         assertEquals(List.of(1, 64, 64), List.of(staffItem.settings.maxCount, staffItem.settings.maxDamage, arrowItem.settings.maxCount));
         FabricItemGroupEntries tab = new FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).listeners.forEach(l -> l.modifyEntries(tab));
