@@ -13,18 +13,27 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 
 public class Example {
-    public static Object entrypoint(String kind) throws Exception {
+    private static Object entrypoint(String kind) throws Exception {
         String json = new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         Matcher m = Pattern.compile("\"" + kind + "\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(json);
         m.find();
         return Class.forName(m.group(1)).getDeclaredConstructor().newInstance();
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void load() throws Exception {
         ((ModInitializer) entrypoint("main")).onInitialize();
         ((ClientModInitializer) entrypoint("client")).onInitializeClient();
+    }
+
+    public static FabricItemGroupEntries fillTab() {
         FabricItemGroupEntries tab = new FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).listeners.forEach(l -> l.modifyEntries(tab));
+        return tab;
+    }
+
+    public static void main(String[] args) throws Exception {
+        load();
+        FabricItemGroupEntries tab = fillTab();
         Object renderer = EntityRendererRegistry.FACTORIES.get(LIGHTNING_ARROW_ENTITY).create(new class_5617.class_5618());
 
         class_1937 world = new class_1937(false);

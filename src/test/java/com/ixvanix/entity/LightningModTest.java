@@ -8,11 +8,7 @@ import com.ixvanix.item.LightningArrowItem;
 import com.ixvanix.item.LightningStaffItem;
 import example.Example;
 import java.util.List;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -24,8 +20,7 @@ class LightningModTest {
 
     @BeforeAll
     static void load() throws Exception {
-        ((ModInitializer) Example.entrypoint("main")).onInitialize();
-        ((ClientModInitializer) Example.entrypoint("client")).onInitializeClient();
+        Example.load();
     }
 
     static List<class_243> bolts(class_1937 world) {
@@ -45,9 +40,7 @@ class LightningModTest {
         class_1792 staffItem = assertInstanceOf(LightningStaffItem.class, items.get(class_2960.method_60655(MOD_ID, "lightning_staff")));
         class_1792 arrowItem = assertInstanceOf(LightningArrowItem.class, items.get(class_2960.method_60655(MOD_ID, "lightning_arrow")));
         assertEquals(List.of(1, 64, 64), List.of(staffItem.settings.maxCount, staffItem.settings.maxDamage, arrowItem.settings.maxCount));
-        FabricItemGroupEntries tab = new FabricItemGroupEntries();
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).listeners.forEach(l -> l.modifyEntries(tab));
-        assertEquals(List.of(staffItem, arrowItem), tab.items);
+        assertEquals(List.of(staffItem, arrowItem), Example.fillTab().items);
     }
 
     @Test
