@@ -62,7 +62,7 @@ public class IxvaNix implements ModInitializer {
 			lightningArrowId,
 			FabricEntityTypeBuilder.<LightningArrowEntity>create(class_1311.field_17715, LightningArrowEntity::new)
 				.dimensions(class_4048.method_18385(0.5f, 0.5f))
-				.trackRangeBlocks(4)
+				.trackRangeBlocks(64)
 				.trackedUpdateRate(20)
 				.build(class_5321.method_29179(class_7924.field_41266, lightningArrowId))
 		);
