@@ -80,9 +80,7 @@ public class IxvaNix implements ModInitializer {
 				.method_7895(64)
 		);
 
-		// This has the same value as lightningArrowId; only the key built from it differs.
-		class_2960 lightningArrowId2 = class_2960.method_60655(MOD_ID, "lightning_arrow");
-		class_5321<class_1792> lightningArrowKey = class_5321.method_29179(class_7924.field_41197, lightningArrowId2);
+		class_5321<class_1792> lightningArrowKey = class_5321.method_29179(class_7924.field_41197, lightningArrowId);
 		LIGHTNING_ARROW = registerItem(
 			lightningArrowKey,
 			LightningArrowItem::new,
