@@ -30,8 +30,7 @@ public class LightningArrowItem extends class_1744 {
      */
     public LightningArrowEntity craftArrowEntity(class_1937 world, class_1799 ammo, class_1309 shooter) {
         DebugUtil.log("lightning_arrow", "craftArrowEntity called");
-        LightningArrowEntity arrowEntity = new LightningArrowEntity(world, shooter);
-        return arrowEntity;
+        return new LightningArrowEntity(world, shooter);
     }
 
     /**
